@@ -1,0 +1,802 @@
+package com.ui.analytics.new_.crash;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+
+import com.ui.analytics.reporting.IncompleteBuildException;
+import com.ui.analytics.reporting.NullAttributeException;
+import org.immutables.value.Generated;
+
+@Generated(from = "CrashMeta", generator = "Immutables")
+public final class CrashMetaBuilder {
+  private static final long REQUIRED_PRODUCT_LINE = 0x1L;
+  private static final long REQUIRED_CONTROLLER_VERSION = 0x2L;
+  private static final long REQUIRED_BOMREV = 0x4L;
+  private static final long REQUIRED_ARCHITECTURE = 0x8L;
+  private static final long REQUIRED_FIRMWARE_VERSION = 0x10L;
+  private static final long REQUIRED_ANONYMOUS_DEVICE_ID = 0x20L;
+  private static final long OPTIONAL_MODEL = 0x1L;
+  private static final long OPTIONAL_ANONYMOUS_SITE_ID = 0x2L;
+  private static final long OPTIONAL_ANONYMOUS_CONTROLLER_ID = 0x4L;
+  private static final long OPTIONAL_CMD = 0x8L;
+  private static final long OPTIONAL_LOAD_AVERAGE = 0x10L;
+  private static final long OPTIONAL_UP_TIME = 0x20L;
+
+  // Bits of optional attributes that were set
+  private long optBits;
+  // Bits of required attributes that are still missing
+  private long initBits = 0x3fL;
+
+  private String productLine;
+  private String controllerVersion;
+  private String bomrev;
+  private String architecture;
+  private String firmwareVersion;
+  private String anonymousDeviceId;
+  private String model;
+  private String anonymousSiteId;
+  private String anonymousControllerId;
+  private String cmd;
+  private String loadAverage;
+  private Float upTime;
+
+  public final CrashMetaBuilder setProductLine(String productLine) {
+    checkNotSet(isProductLineSet(), "productLine");
+    this.productLine = requireNonNullValue(productLine, "productLine");
+    initBits &= ~REQUIRED_PRODUCT_LINE;
+    return this;
+  }
+
+  public final CrashMetaBuilder setControllerVersion(String controllerVersion) {
+    checkNotSet(isControllerVersionSet(), "controllerVersion");
+    this.controllerVersion = requireNonNullValue(controllerVersion, "controllerVersion");
+    initBits &= ~REQUIRED_CONTROLLER_VERSION;
+    return this;
+  }
+
+  public final CrashMetaBuilder setBomrev(String bomrev) {
+    checkNotSet(isBomrevSet(), "bomrev");
+    this.bomrev = requireNonNullValue(bomrev, "bomrev");
+    initBits &= ~REQUIRED_BOMREV;
+    return this;
+  }
+
+  public final CrashMetaBuilder setArchitecture(String architecture) {
+    checkNotSet(isArchitectureSet(), "architecture");
+    this.architecture = requireNonNullValue(architecture, "architecture");
+    initBits &= ~REQUIRED_ARCHITECTURE;
+    return this;
+  }
+
+  public final CrashMetaBuilder setFirmwareVersion(String firmwareVersion) {
+    checkNotSet(isFirmwareVersionSet(), "firmwareVersion");
+    this.firmwareVersion = requireNonNullValue(firmwareVersion, "firmwareVersion");
+    initBits &= ~REQUIRED_FIRMWARE_VERSION;
+    return this;
+  }
+
+  public final CrashMetaBuilder setAnonymousDeviceId(String anonymousDeviceId) {
+    checkNotSet(isAnonymousDeviceIdSet(), "anonymousDeviceId");
+    this.anonymousDeviceId = requireNonNullValue(anonymousDeviceId, "anonymousDeviceId");
+    initBits &= ~REQUIRED_ANONYMOUS_DEVICE_ID;
+    return this;
+  }
+
+  public final CrashMetaBuilder setModel(String model) {
+    checkNotSet(isModelSet(), "model");
+    this.model = requireNonNullValue(model, "model");
+    optBits |= OPTIONAL_MODEL;
+    return this;
+  }
+
+  public final CrashMetaBuilder setModel(Optional<String> model) {
+    checkNotSet(isModelSet(), "model");
+    this.model = model.orElse(null);
+    optBits |= OPTIONAL_MODEL;
+    return this;
+  }
+
+  public final CrashMetaBuilder setAnonymousSiteId(String anonymousSiteId) {
+    checkNotSet(isAnonymousSiteIdSet(), "anonymousSiteId");
+    this.anonymousSiteId = requireNonNullValue(anonymousSiteId, "anonymousSiteId");
+    optBits |= OPTIONAL_ANONYMOUS_SITE_ID;
+    return this;
+  }
+
+  public final CrashMetaBuilder setAnonymousSiteId(Optional<String> anonymousSiteId) {
+    checkNotSet(isAnonymousSiteIdSet(), "anonymousSiteId");
+    this.anonymousSiteId = anonymousSiteId.orElse(null);
+    optBits |= OPTIONAL_ANONYMOUS_SITE_ID;
+    return this;
+  }
+
+  public final CrashMetaBuilder setAnonymousControllerId(String anonymousControllerId) {
+    checkNotSet(isAnonymousControllerIdSet(), "anonymousControllerId");
+    this.anonymousControllerId = requireNonNullValue(anonymousControllerId, "anonymousControllerId");
+    optBits |= OPTIONAL_ANONYMOUS_CONTROLLER_ID;
+    return this;
+  }
+
+  public final CrashMetaBuilder setAnonymousControllerId(Optional<String> anonymousControllerId) {
+    checkNotSet(isAnonymousControllerIdSet(), "anonymousControllerId");
+    this.anonymousControllerId = anonymousControllerId.orElse(null);
+    optBits |= OPTIONAL_ANONYMOUS_CONTROLLER_ID;
+    return this;
+  }
+
+  public final CrashMetaBuilder setCmd(String cmd) {
+    checkNotSet(isCmdSet(), "cmd");
+    this.cmd = requireNonNullValue(cmd, "cmd");
+    optBits |= OPTIONAL_CMD;
+    return this;
+  }
+
+  public final CrashMetaBuilder setCmd(Optional<String> cmd) {
+    checkNotSet(isCmdSet(), "cmd");
+    this.cmd = cmd.orElse(null);
+    optBits |= OPTIONAL_CMD;
+    return this;
+  }
+
+  public final CrashMetaBuilder setLoadAverage(String loadAverage) {
+    checkNotSet(isLoadAverageSet(), "loadAverage");
+    this.loadAverage = requireNonNullValue(loadAverage, "loadAverage");
+    optBits |= OPTIONAL_LOAD_AVERAGE;
+    return this;
+  }
+
+  public final CrashMetaBuilder setLoadAverage(Optional<String> loadAverage) {
+    checkNotSet(isLoadAverageSet(), "loadAverage");
+    this.loadAverage = loadAverage.orElse(null);
+    optBits |= OPTIONAL_LOAD_AVERAGE;
+    return this;
+  }
+
+  public final CrashMetaBuilder setUpTime(float upTime) {
+    checkNotSet(isUpTimeSet(), "upTime");
+    this.upTime = upTime;
+    optBits |= OPTIONAL_UP_TIME;
+    return this;
+  }
+
+  public final CrashMetaBuilder setUpTime(Optional<Float> upTime) {
+    checkNotSet(isUpTimeSet(), "upTime");
+    this.upTime = upTime.orElse(null);
+    optBits |= OPTIONAL_UP_TIME;
+    return this;
+  }
+
+  public CrashMeta build() {
+    checkRequiredAttributes();
+    return new CrashMetaImpl(
+        this.productLine, 
+        this.controllerVersion, 
+        this.bomrev, 
+        this.architecture, 
+        this.firmwareVersion, 
+        this.anonymousDeviceId, 
+        this.model, 
+        this.anonymousSiteId, 
+        this.anonymousControllerId, 
+        this.cmd, 
+        this.loadAverage, 
+        this.upTime);
+  }
+
+  private boolean isModelSet() {
+    return (optBits & OPTIONAL_MODEL) != 0;
+  }
+
+  private boolean isAnonymousSiteIdSet() {
+    return (optBits & OPTIONAL_ANONYMOUS_SITE_ID) != 0;
+  }
+
+  private boolean isAnonymousControllerIdSet() {
+    return (optBits & OPTIONAL_ANONYMOUS_CONTROLLER_ID) != 0;
+  }
+
+  private boolean isCmdSet() {
+    return (optBits & OPTIONAL_CMD) != 0;
+  }
+
+  private boolean isLoadAverageSet() {
+    return (optBits & OPTIONAL_LOAD_AVERAGE) != 0;
+  }
+
+  private boolean isUpTimeSet() {
+    return (optBits & OPTIONAL_UP_TIME) != 0;
+  }
+
+  private boolean isProductLineSet() {
+    return (initBits & REQUIRED_PRODUCT_LINE) == 0;
+  }
+
+  private boolean isControllerVersionSet() {
+    return (initBits & REQUIRED_CONTROLLER_VERSION) == 0;
+  }
+
+  private boolean isBomrevSet() {
+    return (initBits & REQUIRED_BOMREV) == 0;
+  }
+
+  private boolean isArchitectureSet() {
+    return (initBits & REQUIRED_ARCHITECTURE) == 0;
+  }
+
+  private boolean isFirmwareVersionSet() {
+    return (initBits & REQUIRED_FIRMWARE_VERSION) == 0;
+  }
+
+  private boolean isAnonymousDeviceIdSet() {
+    return (initBits & REQUIRED_ANONYMOUS_DEVICE_ID) == 0;
+  }
+
+  private static void checkNotSet(boolean isSet, String name) {
+    if (isSet) throw new IllegalStateException("Builder of CrashMeta is strict, attribute is already set: ".concat(name));
+  }
+
+  private void checkRequiredAttributes() {
+    if (initBits != 0) {
+      throw new IncompleteBuildException(missingAttributesMessage());
+    }
+  }
+
+  private String missingAttributesMessage() {
+    List<String> attributes = new ArrayList<String>();
+    if (!isProductLineSet()) attributes.add("productLine");
+    if (!isControllerVersionSet()) attributes.add("controllerVersion");
+    if (!isBomrevSet()) attributes.add("bomrev");
+    if (!isArchitectureSet()) attributes.add("architecture");
+    if (!isFirmwareVersionSet()) attributes.add("firmwareVersion");
+    if (!isAnonymousDeviceIdSet()) attributes.add("anonymousDeviceId");
+    return "Cannot build CrashMeta, some of required attributes are not set " + attributes;
+  }
+
+  private static <T> T requireNonNullValue(T object, String message) {
+    if (object == null) {
+      throw new NullAttributeException(message);
+    }
+    return object;
+  }
+
+  @Generated(from = "CrashMeta", generator = "Immutables")
+  static final class CrashMetaImpl implements CrashMeta {
+    private final String productLine;
+    private final String controllerVersion;
+    private final String bomrev;
+    private final String architecture;
+    private final String firmwareVersion;
+    private final String anonymousDeviceId;
+    private final transient String uModel;
+    private final String model;
+    private final String anonymousSiteId;
+    private final String anonymousControllerId;
+    private final String cmd;
+    private final String loadAverage;
+    private final Float upTime;
+
+    private CrashMetaImpl(
+        String productLine,
+        String controllerVersion,
+        String bomrev,
+        String architecture,
+        String firmwareVersion,
+        String anonymousDeviceId,
+        String model,
+        String anonymousSiteId,
+        String anonymousControllerId,
+        String cmd,
+        String loadAverage,
+        Float upTime) {
+      this.productLine = productLine;
+      this.controllerVersion = controllerVersion;
+      this.bomrev = bomrev;
+      this.architecture = architecture;
+      this.firmwareVersion = firmwareVersion;
+      this.anonymousDeviceId = anonymousDeviceId;
+      this.model = model;
+      this.anonymousSiteId = anonymousSiteId;
+      this.anonymousControllerId = anonymousControllerId;
+      this.cmd = cmd;
+      this.loadAverage = loadAverage;
+      this.upTime = upTime;
+      this.uModel = requireNonNullValue(CrashMeta.super.getUModel(), "uModel");
+    }
+
+    @Override
+    public String getAppName() {
+      return productLine;
+    }
+
+    @Override
+    public String getVersion() {
+      return controllerVersion;
+    }
+
+    @Override
+    public String getPlatform() {
+      return bomrev;
+    }
+
+    @Override
+    public String getDeviceId() {
+      return architecture;
+    }
+
+    @Override
+    public String getSessionId() {
+      return firmwareVersion;
+    }
+
+    @Override
+    public String getEnvironment() {
+      return anonymousDeviceId;
+    }
+
+    @Override
+    public String getUModel() {
+      return uModel;
+    }
+
+    @Override
+    public Optional<String> getAppVersionName() {
+      return Optional.ofNullable(model);
+    }
+
+    @Override
+    public Optional<String> getAnonymousSiteId() {
+      return Optional.ofNullable(anonymousSiteId);
+    }
+
+    @Override
+    public Optional<String> getAnonymousControllerId() {
+      return Optional.ofNullable(anonymousControllerId);
+    }
+
+    @Override
+    public Optional<String> getCmd() {
+      return Optional.ofNullable(cmd);
+    }
+
+    @Override
+    public Optional<String> getLoadAverage() {
+      return Optional.ofNullable(loadAverage);
+    }
+
+    @Override
+    public Optional<Float> getUpTime() {
+      return Optional.ofNullable(upTime);
+    }
+
+    public final CrashMetaImpl withProductLine(String value) {
+      String newValue = requireNonNullValue(value, "productLine");
+      if (this.productLine.equals(newValue)) return this;
+      return new CrashMetaImpl(
+          newValue,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          this.cmd,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withControllerVersion(String value) {
+      String newValue = requireNonNullValue(value, "controllerVersion");
+      if (this.controllerVersion.equals(newValue)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          newValue,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          this.cmd,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withBomrev(String value) {
+      String newValue = requireNonNullValue(value, "bomrev");
+      if (this.bomrev.equals(newValue)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          newValue,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          this.cmd,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withArchitecture(String value) {
+      String newValue = requireNonNullValue(value, "architecture");
+      if (this.architecture.equals(newValue)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          newValue,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          this.cmd,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withFirmwareVersion(String value) {
+      String newValue = requireNonNullValue(value, "firmwareVersion");
+      if (this.firmwareVersion.equals(newValue)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          newValue,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          this.cmd,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withAnonymousDeviceId(String value) {
+      String newValue = requireNonNullValue(value, "anonymousDeviceId");
+      if (this.anonymousDeviceId.equals(newValue)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          newValue,
+          this.model,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          this.cmd,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withModel(String value) {
+      String newValue = requireNonNullValue(value, "model");
+      if (Objects.equals(this.model, newValue)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          newValue,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          this.cmd,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withModel(Optional<String> optional) {
+      String value = optional.orElse(null);
+      if (Objects.equals(this.model, value)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          value,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          this.cmd,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withAnonymousSiteId(String value) {
+      String newValue = requireNonNullValue(value, "anonymousSiteId");
+      if (Objects.equals(this.anonymousSiteId, newValue)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          newValue,
+          this.anonymousControllerId,
+          this.cmd,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withAnonymousSiteId(Optional<String> optional) {
+      String value = optional.orElse(null);
+      if (Objects.equals(this.anonymousSiteId, value)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          value,
+          this.anonymousControllerId,
+          this.cmd,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withAnonymousControllerId(String value) {
+      String newValue = requireNonNullValue(value, "anonymousControllerId");
+      if (Objects.equals(this.anonymousControllerId, newValue)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          newValue,
+          this.cmd,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withAnonymousControllerId(Optional<String> optional) {
+      String value = optional.orElse(null);
+      if (Objects.equals(this.anonymousControllerId, value)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          value,
+          this.cmd,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withCmd(String value) {
+      String newValue = requireNonNullValue(value, "cmd");
+      if (Objects.equals(this.cmd, newValue)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          newValue,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withCmd(Optional<String> optional) {
+      String value = optional.orElse(null);
+      if (Objects.equals(this.cmd, value)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          value,
+          this.loadAverage,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withLoadAverage(String value) {
+      String newValue = requireNonNullValue(value, "loadAverage");
+      if (Objects.equals(this.loadAverage, newValue)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          this.cmd,
+          newValue,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withLoadAverage(Optional<String> optional) {
+      String value = optional.orElse(null);
+      if (Objects.equals(this.loadAverage, value)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          this.cmd,
+          value,
+          this.upTime);
+    }
+
+    public final CrashMetaImpl withUpTime(float value) {
+      Float newValue = value;
+      if (Objects.equals(this.upTime, newValue)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          this.cmd,
+          this.loadAverage,
+          newValue);
+    }
+
+    public final CrashMetaImpl withUpTime(Optional<Float> optional) {
+      Float value = optional.orElse(null);
+      if (Objects.equals(this.upTime, value)) return this;
+      return new CrashMetaImpl(
+          this.productLine,
+          this.controllerVersion,
+          this.bomrev,
+          this.architecture,
+          this.firmwareVersion,
+          this.anonymousDeviceId,
+          this.model,
+          this.anonymousSiteId,
+          this.anonymousControllerId,
+          this.cmd,
+          this.loadAverage,
+          value);
+    }
+
+    @Override
+    public boolean equals(Object another) {
+      if (this == another) return true;
+      return another instanceof CrashMetaImpl
+          && equalTo(0, (CrashMetaImpl) another);
+    }
+
+    private boolean equalTo(int synthetic, CrashMetaImpl another) {
+      return productLine.equals(another.productLine)
+          && controllerVersion.equals(another.controllerVersion)
+          && bomrev.equals(another.bomrev)
+          && architecture.equals(another.architecture)
+          && firmwareVersion.equals(another.firmwareVersion)
+          && anonymousDeviceId.equals(another.anonymousDeviceId)
+          && uModel.equals(another.uModel)
+          && Objects.equals(model, another.model)
+          && Objects.equals(anonymousSiteId, another.anonymousSiteId)
+          && Objects.equals(anonymousControllerId, another.anonymousControllerId)
+          && Objects.equals(cmd, another.cmd)
+          && Objects.equals(loadAverage, another.loadAverage)
+          && Objects.equals(upTime, another.upTime);
+    }
+
+    @Override
+    public int hashCode() {
+      int h = 5381;
+      h += (h << 5) + productLine.hashCode();
+      h += (h << 5) + controllerVersion.hashCode();
+      h += (h << 5) + bomrev.hashCode();
+      h += (h << 5) + architecture.hashCode();
+      h += (h << 5) + firmwareVersion.hashCode();
+      h += (h << 5) + anonymousDeviceId.hashCode();
+      h += (h << 5) + uModel.hashCode();
+      h += (h << 5) + Objects.hashCode(model);
+      h += (h << 5) + Objects.hashCode(anonymousSiteId);
+      h += (h << 5) + Objects.hashCode(anonymousControllerId);
+      h += (h << 5) + Objects.hashCode(cmd);
+      h += (h << 5) + Objects.hashCode(loadAverage);
+      h += (h << 5) + Objects.hashCode(upTime);
+      return h;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder("CrashMeta{");
+      builder.append("productLine=").append(productLine);
+      builder.append(", ");
+      builder.append("controllerVersion=").append(controllerVersion);
+      builder.append(", ");
+      builder.append("bomrev=").append(bomrev);
+      builder.append(", ");
+      builder.append("architecture=").append(architecture);
+      builder.append(", ");
+      builder.append("firmwareVersion=").append(firmwareVersion);
+      builder.append(", ");
+      builder.append("anonymousDeviceId=").append(anonymousDeviceId);
+      builder.append(", ");
+      builder.append("uModel=").append(uModel);
+      if (model != null) {
+        builder.append(", ");
+        builder.append("model=").append(model);
+      }
+      if (anonymousSiteId != null) {
+        builder.append(", ");
+        builder.append("anonymousSiteId=").append(anonymousSiteId);
+      }
+      if (anonymousControllerId != null) {
+        builder.append(", ");
+        builder.append("anonymousControllerId=").append(anonymousControllerId);
+      }
+      if (cmd != null) {
+        builder.append(", ");
+        builder.append("cmd=").append(cmd);
+      }
+      if (loadAverage != null) {
+        builder.append(", ");
+        builder.append("loadAverage=").append(loadAverage);
+      }
+      if (upTime != null) {
+        builder.append(", ");
+        builder.append("upTime=").append(upTime);
+      }
+      return builder.append("}").toString();
+    }
+
+    public static CrashMeta copyOf(CrashMeta instance) {
+      if (instance instanceof CrashMetaImpl) {
+        return (CrashMetaImpl) instance;
+      }
+      return new CrashMetaBuilder()
+          .setProductLine(instance.getAppName())
+          .setControllerVersion(instance.getVersion())
+          .setBomrev(instance.getPlatform())
+          .setArchitecture(instance.getDeviceId())
+          .setFirmwareVersion(instance.getSessionId())
+          .setAnonymousDeviceId(instance.getEnvironment())
+          .setModel(instance.getAppVersionName())
+          .setAnonymousSiteId(instance.getAnonymousSiteId())
+          .setAnonymousControllerId(instance.getAnonymousControllerId())
+          .setCmd(instance.getCmd())
+          .setLoadAverage(instance.getLoadAverage())
+          .setUpTime(instance.getUpTime())
+          .build();
+    }
+  }
+}
