@@ -34,11 +34,11 @@ interface CrashEvent {
    */
   default CrashEvent nextAttempt() {
     return ImmutableStoredCrash.builder()
-      .withStackTrace(getStackTrace())
+      .withCrashLog(getStackTrace())
       .withMessageFormat(getMessageFormat())
       .withDate(getCrashTime())
       .withType(getExceptionType())
-      .withCause(getCause())
+      .withLogLevel(getCause())
       .withCount(getRetryCount() + 1)
       .build();
   }
@@ -57,7 +57,7 @@ interface CrashEvent {
       .withPlatform(meta.getPlatform())
       .withDeviceId(meta.getDeviceId())
       .withSessionId(meta.getSessionId())
-      .withUModel(meta.getUModel())
+      .withUModel(meta.getVersionOrUnknown())
       .withEnvironment(meta.getEnvironment())
       .withRetryCount(getRetryCount())
       .withAnonymousSiteId(meta.getAnonymousSiteId())

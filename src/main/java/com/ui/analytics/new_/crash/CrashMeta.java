@@ -31,7 +31,7 @@ public interface CrashMeta {
 
     Optional<String> getAppVersionName();
 
-    Optional<String> getAnonymousDeviceId();
+    Optional<Float> getUpTime();
 
     Optional<String> getAnonymousSiteId();
 
@@ -39,7 +39,7 @@ public interface CrashMeta {
 
     Optional<String> getAnonymousControllerId();
 
-    Optional<Float> getLoadAverage();
+    Optional<String> getLoadAverage();
 
     static CrashMetaBuilder builder() {
         return new CrashMetaBuilder();

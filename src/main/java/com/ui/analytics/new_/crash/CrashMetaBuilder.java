@@ -42,57 +42,57 @@ public final class CrashMetaBuilder {
   private String loadAverage;
   private Float upTime;
 
-  public final CrashMetaBuilder setProductLine(String productLine) {
-    checkNotSet(isProductLineSet(), "productLine");
+  public final CrashMetaBuilder setAppName(String productLine) {
+    checkNotSet(isProductLineSet(), "appName");
     this.productLine = requireNonNullValue(productLine, "productLine");
     initBits &= ~REQUIRED_PRODUCT_LINE;
     return this;
   }
 
-  public final CrashMetaBuilder setControllerVersion(String controllerVersion) {
-    checkNotSet(isControllerVersionSet(), "controllerVersion");
+  public final CrashMetaBuilder setVersion(String controllerVersion) {
+    checkNotSet(isControllerVersionSet(), "version");
     this.controllerVersion = requireNonNullValue(controllerVersion, "controllerVersion");
     initBits &= ~REQUIRED_CONTROLLER_VERSION;
     return this;
   }
 
-  public final CrashMetaBuilder setBomrev(String bomrev) {
-    checkNotSet(isBomrevSet(), "bomrev");
+  public final CrashMetaBuilder setPlatform(String bomrev) {
+    checkNotSet(isBomrevSet(), "platform");
     this.bomrev = requireNonNullValue(bomrev, "bomrev");
     initBits &= ~REQUIRED_BOMREV;
     return this;
   }
 
-  public final CrashMetaBuilder setArchitecture(String architecture) {
-    checkNotSet(isArchitectureSet(), "architecture");
+  public final CrashMetaBuilder setDeviceId(String architecture) {
+    checkNotSet(isArchitectureSet(), "deviceId");
     this.architecture = requireNonNullValue(architecture, "architecture");
     initBits &= ~REQUIRED_ARCHITECTURE;
     return this;
   }
 
-  public final CrashMetaBuilder setFirmwareVersion(String firmwareVersion) {
-    checkNotSet(isFirmwareVersionSet(), "firmwareVersion");
+  public final CrashMetaBuilder setSessionId(String firmwareVersion) {
+    checkNotSet(isFirmwareVersionSet(), "sessionId");
     this.firmwareVersion = requireNonNullValue(firmwareVersion, "firmwareVersion");
     initBits &= ~REQUIRED_FIRMWARE_VERSION;
     return this;
   }
 
-  public final CrashMetaBuilder setAnonymousDeviceId(String anonymousDeviceId) {
-    checkNotSet(isAnonymousDeviceIdSet(), "anonymousDeviceId");
+  public final CrashMetaBuilder setEnvironment(String anonymousDeviceId) {
+    checkNotSet(isAnonymousDeviceIdSet(), "environment");
     this.anonymousDeviceId = requireNonNullValue(anonymousDeviceId, "anonymousDeviceId");
     initBits &= ~REQUIRED_ANONYMOUS_DEVICE_ID;
     return this;
   }
 
-  public final CrashMetaBuilder setModel(String model) {
-    checkNotSet(isModelSet(), "model");
+  public final CrashMetaBuilder setAppVersionName(String model) {
+    checkNotSet(isModelSet(), "appVersionName");
     this.model = requireNonNullValue(model, "model");
     optBits |= OPTIONAL_MODEL;
     return this;
   }
 
-  public final CrashMetaBuilder setModel(Optional<String> model) {
-    checkNotSet(isModelSet(), "model");
+  public final CrashMetaBuilder setAppVersionName(Optional<String> model) {
+    checkNotSet(isModelSet(), "appVersionName");
     this.model = model.orElse(null);
     optBits |= OPTIONAL_MODEL;
     return this;
@@ -245,12 +245,12 @@ public final class CrashMetaBuilder {
 
   private String missingAttributesMessage() {
     List<String> attributes = new ArrayList<String>();
-    if (!isProductLineSet()) attributes.add("productLine");
-    if (!isControllerVersionSet()) attributes.add("controllerVersion");
-    if (!isBomrevSet()) attributes.add("bomrev");
-    if (!isArchitectureSet()) attributes.add("architecture");
-    if (!isFirmwareVersionSet()) attributes.add("firmwareVersion");
-    if (!isAnonymousDeviceIdSet()) attributes.add("anonymousDeviceId");
+    if (!isProductLineSet()) attributes.add("appName");
+    if (!isControllerVersionSet()) attributes.add("version");
+    if (!isBomrevSet()) attributes.add("platform");
+    if (!isArchitectureSet()) attributes.add("deviceId");
+    if (!isFirmwareVersionSet()) attributes.add("sessionId");
+    if (!isAnonymousDeviceIdSet()) attributes.add("environment");
     return "Cannot build CrashMeta, some of required attributes are not set " + attributes;
   }
 
@@ -302,7 +302,7 @@ public final class CrashMetaBuilder {
       this.cmd = cmd;
       this.loadAverage = loadAverage;
       this.upTime = upTime;
-      this.uModel = requireNonNullValue(CrashMeta.super.getUModel(), "uModel");
+      this.uModel = requireNonNullValue(CrashMeta.super.getVersionOrUnknown(), "uModel");
     }
 
     @Override
@@ -336,7 +336,7 @@ public final class CrashMetaBuilder {
     }
 
     @Override
-    public String getUModel() {
+    public String getVersionOrUnknown() {
       return uModel;
     }
 
@@ -784,13 +784,13 @@ public final class CrashMetaBuilder {
         return (CrashMetaImpl) instance;
       }
       return new CrashMetaBuilder()
-          .setProductLine(instance.getAppName())
-          .setControllerVersion(instance.getVersion())
-          .setBomrev(instance.getPlatform())
-          .setArchitecture(instance.getDeviceId())
-          .setFirmwareVersion(instance.getSessionId())
-          .setAnonymousDeviceId(instance.getEnvironment())
-          .setModel(instance.getAppVersionName())
+          .setAppName(instance.getAppName())
+          .setVersion(instance.getVersion())
+          .setPlatform(instance.getPlatform())
+          .setDeviceId(instance.getDeviceId())
+          .setSessionId(instance.getSessionId())
+          .setEnvironment(instance.getEnvironment())
+          .setAppVersionName(instance.getAppVersionName())
           .setAnonymousSiteId(instance.getAnonymousSiteId())
           .setAnonymousControllerId(instance.getAnonymousControllerId())
           .setCmd(instance.getCmd())

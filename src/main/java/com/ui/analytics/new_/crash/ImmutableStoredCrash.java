@@ -44,12 +44,12 @@ final class ImmutableStoredCrash
   @Override
 
   public String getStackTrace() {
-    return messageFormat;
+    return crashLog;
   }
 
   @Override
-  public String getType() {
-    return type;
+  public String getMessageFormat() {
+    return messageFormat;
   }
 
   @Override
@@ -59,7 +59,7 @@ final class ImmutableStoredCrash
 
   @Override
   public String getExceptionType() {
-    return crashLog;
+    return type;
   }
 
   @Override
@@ -182,42 +182,42 @@ final class ImmutableStoredCrash
 
     public final Builder from(CrashEvent instance) {
       Objects.requireNonNull(instance, "instance");
-      messageFormat(instance.getStackTrace());
-      type(instance.getType());
-      date(instance.getCrashTime());
-      crashLog(instance.getExceptionType());
-      logLevel(instance.getCause());
-      count(instance.getRetryCount());
+      withMessageFormat(instance.getMessageFormat());
+      withType(instance.getExceptionType());
+      withDate(instance.getCrashTime());
+      withCrashLog(instance.getStackTrace());
+      withLogLevel(instance.getCause());
+      withCount(instance.getRetryCount());
       return this;
     }
 
-    public final Builder messageFormat(String messageFormat) {
+    public final Builder withMessageFormat(String messageFormat) {
       this.messageFormat = Objects.requireNonNull(messageFormat, "messageFormat");
       initBits &= ~INIT_BIT_MESSAGE_FORMAT;
       return this;
     }
-    public final Builder type(String type) {
+    public final Builder withType(String type) {
       this.type = Objects.requireNonNull(type, "type");
       initBits &= ~INIT_BIT_TYPE;
       return this;
     }
-    public final Builder date(Instant date) {
+    public final Builder withDate(Instant date) {
       this.date = Objects.requireNonNull(date, "date");
       initBits &= ~INIT_BIT_DATE;
       return this;
     }
-    public final Builder crashLog(String crashLog) {
+    public final Builder withCrashLog(String crashLog) {
       this.crashLog = Objects.requireNonNull(crashLog, "crashLog");
       initBits &= ~INIT_BIT_CRASH_LOG;
       return this;
     }
-    public final Builder logLevel(EventCause logLevel) {
+    public final Builder withLogLevel(EventCause logLevel) {
       this.logLevel = Objects.requireNonNull(logLevel, "logLevel");
       initBits &= ~INIT_BIT_LOG_LEVEL;
       return this;
     }
 
-    public final Builder count(int count) {
+    public final Builder withCount(int count) {
       this.count = count;
       optBits |= OPT_BIT_COUNT;
       return this;
