@@ -72,7 +72,7 @@ public final class TraceBatchBuffer implements TraceBuffer<Trace> {
             LOG.debug("Flushing traces of size {}", queue.size());
             final List traces = drain();
 
-            MultiTrace multiTrace = MultiTrace.builder()
+            TraceBatch multiTrace = TraceBatch.builder()
                     .withMeta(TraceMetaMapper.map(meta))
                     .withTraces(traces)
                     .build();
