@@ -34,8 +34,7 @@ class CrashReporterTest {
     @BeforeEach
     void startService() throws Exception {
         service = new AnalyticsServiceStub();
-        reporter = new CrashReporter(crashMeta().build(), new TestEnvironment(
-                service.url(AnalyticsServiceStub.TRACE_PATH), service.url(AnalyticsServiceStub.CRASH_PATH)), SANITIZER);
+        reporter = new CrashReporter(crashMeta().build(), TestEnvironment.of(service), SANITIZER);
     }
 
     @AfterEach

@@ -24,9 +24,7 @@ class TraceBatchBufferTest {
     @BeforeEach
     void startService() throws Exception {
         service = new AnalyticsServiceStub();
-        buffer = new TraceBatchBuffer(new TestEnvironment(
-                service.url(AnalyticsServiceStub.TRACE_PATH), service.url(AnalyticsServiceStub.CRASH_PATH)),
-                new TestMeta(), 2);
+        buffer = new TraceBatchBuffer(TestEnvironment.of(service), new TestMeta(), 2);
     }
 
     @AfterEach

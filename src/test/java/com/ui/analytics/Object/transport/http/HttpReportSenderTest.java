@@ -41,8 +41,7 @@ class HttpReportSenderTest {
     @Test
     void closedPortGivesTheSendExceptionOfItsKind() throws Exception {
         AnalyticsServiceStub service = new AnalyticsServiceStub();
-        Environment env = new TestEnvironment(
-                service.url(AnalyticsServiceStub.TRACE_PATH), service.url(AnalyticsServiceStub.CRASH_PATH));
+        Environment env = TestEnvironment.of(service);
         service.close();
 
         assertThrows(CrashSendException.class, () -> flushCrash(env, "Disk {} is full"));
@@ -52,8 +51,7 @@ class HttpReportSenderTest {
     @Test
     void failingCrashStatusGivesResponseError() throws Exception {
         try (AnalyticsServiceStub service = new AnalyticsServiceStub()) {
-            Environment env = new TestEnvironment(
-                    service.url(AnalyticsServiceStub.TRACE_PATH), service.url(AnalyticsServiceStub.CRASH_PATH));
+            Environment env = TestEnvironment.of(service);
 
             assertThrows(ResponseErrorException.class, () -> flushCrash(env, ""));
         }
