@@ -84,12 +84,8 @@ public final class AnalyticsServiceStub implements AutoCloseable {
             }
             final JsonNode body;
             try {
-                body = read(exchange.getRequestBody());
-            } catch (IOException notGzipJson) {
-                exchange.sendResponseHeaders(400, -1);
-                return;
-            }
-            if (crashes ? !body.isArray() : !body.path("traces").isArray()) {
+                body = read(exchange.getRequestBody(), crashes);
+            } catch (IOException notGzipJsonOfItsKind) {
                 exchange.sendResponseHeaders(400, -1);
                 return;
             }
@@ -104,11 +100,14 @@ public final class AnalyticsServiceStub implements AutoCloseable {
         }
     }
 
-    private JsonNode read(InputStream body) throws IOException {
+    /**
+     * The gzip JSON body: a crash-report array, or a trace batch with a traces array.
+     */
+    private JsonNode read(InputStream body, boolean crashes) throws IOException {
         try (InputStream in = new GZIPInputStream(body)) {
             final JsonNode node = mapper.readTree(in);
-            if (node == null || node.isMissingNode()) {
-                throw new IOException("empty body");
+            if (node == null || (crashes ? !node.isArray() : !node.path("traces").isArray())) {
+                throw new IOException("not a " + (crashes ? "crash-report array" : "trace batch"));
             }
             return node;
         }
