@@ -37,7 +37,7 @@ public interface Crash {
                 .withType(describeThrown(sanitizer))
                 .withDate(getDate())
                 .withLogLevel(getLogLevel())
-                .withCrashLog(messageFormat())
+                .withCrashLog(sanitizer.sanitize(messageFormat()))
                 .withMessageFormat(sanitizer.sanitize(getMessageFormat()))
                 .build();
     }

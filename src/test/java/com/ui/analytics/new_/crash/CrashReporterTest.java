@@ -88,6 +88,13 @@ class CrashReporterTest {
     }
 
     @Test
+    void sanitizeMasksTheStoredCrashLog() {
+        CrashEvent event = crash("Login failed for jane.doe@example.com", "Login failed").build().sanitize(SANITIZER);
+
+        assertEquals("Login failed for [EMAIL]", event.getStackTrace());
+    }
+
+    @Test
     void describeThrownFollowsTheStackTraceLayout() {
         assertEquals("Disk /var is full", crash("Disk {} is full", "Disk /var is full").build().describeThrown(SANITIZER));
 
