@@ -13,11 +13,11 @@ import org.immutables.value.Generated;
 public final class CrashMetaBuilder {
   private static final long REQUIRED_PRODUCT_LINE = 0x1L;
   private static final long REQUIRED_CONTROLLER_VERSION = 0x2L;
-  private static final long REQUIRED_BOMREV = 0x4L;
-  private static final long REQUIRED_ARCHITECTURE = 0x8L;
-  private static final long REQUIRED_FIRMWARE_VERSION = 0x10L;
-  private static final long REQUIRED_ANONYMOUS_DEVICE_ID = 0x20L;
-  private static final long OPTIONAL_MODEL = 0x1L;
+  private static final long REQUIRED_PLATFORM = 0x4L;
+  private static final long REQUIRED_DEVICE_ID = 0x8L;
+  private static final long REQUIRED_SESSION_ID = 0x10L;
+  private static final long REQUIRED_ENVIRONMENT = 0x20L;
+  private static final long OPTIONAL_APP_VERSION_NAME = 0x1L;
   private static final long OPTIONAL_ANONYMOUS_SITE_ID = 0x2L;
   private static final long OPTIONAL_ANONYMOUS_CONTROLLER_ID = 0x4L;
   private static final long OPTIONAL_CMD = 0x8L;
@@ -31,11 +31,11 @@ public final class CrashMetaBuilder {
 
   private String productLine;
   private String controllerVersion;
-  private String bomrev;
-  private String architecture;
-  private String firmwareVersion;
-  private String anonymousDeviceId;
-  private String model;
+  private String platform;
+  private String deviceId;
+  private String sessionId;
+  private String environment;
+  private String appVersionName;
   private String anonymousSiteId;
   private String anonymousControllerId;
   private String cmd;
@@ -56,45 +56,45 @@ public final class CrashMetaBuilder {
     return this;
   }
 
-  public final CrashMetaBuilder setPlatform(String bomrev) {
-    checkNotSet(isBomrevSet(), "platform");
-    this.bomrev = requireNonNullValue(bomrev, "bomrev");
-    initBits &= ~REQUIRED_BOMREV;
+  public final CrashMetaBuilder setPlatform(String platform) {
+    checkNotSet(isPlatformSet(), "platform");
+    this.platform = requireNonNullValue(platform, "platform");
+    initBits &= ~REQUIRED_PLATFORM;
     return this;
   }
 
-  public final CrashMetaBuilder setDeviceId(String architecture) {
-    checkNotSet(isArchitectureSet(), "deviceId");
-    this.architecture = requireNonNullValue(architecture, "architecture");
-    initBits &= ~REQUIRED_ARCHITECTURE;
+  public final CrashMetaBuilder setDeviceId(String deviceId) {
+    checkNotSet(isDeviceIdSet(), "deviceId");
+    this.deviceId = requireNonNullValue(deviceId, "deviceId");
+    initBits &= ~REQUIRED_DEVICE_ID;
     return this;
   }
 
-  public final CrashMetaBuilder setSessionId(String firmwareVersion) {
-    checkNotSet(isFirmwareVersionSet(), "sessionId");
-    this.firmwareVersion = requireNonNullValue(firmwareVersion, "firmwareVersion");
-    initBits &= ~REQUIRED_FIRMWARE_VERSION;
+  public final CrashMetaBuilder setSessionId(String sessionId) {
+    checkNotSet(isSessionIdSet(), "sessionId");
+    this.sessionId = requireNonNullValue(sessionId, "sessionId");
+    initBits &= ~REQUIRED_SESSION_ID;
     return this;
   }
 
-  public final CrashMetaBuilder setEnvironment(String anonymousDeviceId) {
-    checkNotSet(isAnonymousDeviceIdSet(), "environment");
-    this.anonymousDeviceId = requireNonNullValue(anonymousDeviceId, "anonymousDeviceId");
-    initBits &= ~REQUIRED_ANONYMOUS_DEVICE_ID;
+  public final CrashMetaBuilder setEnvironment(String environment) {
+    checkNotSet(isEnvironmentSet(), "environment");
+    this.environment = requireNonNullValue(environment, "environment");
+    initBits &= ~REQUIRED_ENVIRONMENT;
     return this;
   }
 
-  public final CrashMetaBuilder setAppVersionName(String model) {
-    checkNotSet(isModelSet(), "appVersionName");
-    this.model = requireNonNullValue(model, "model");
-    optBits |= OPTIONAL_MODEL;
+  public final CrashMetaBuilder setAppVersionName(String appVersionName) {
+    checkNotSet(isAppVersionNameSet(), "appVersionName");
+    this.appVersionName = requireNonNullValue(appVersionName, "appVersionName");
+    optBits |= OPTIONAL_APP_VERSION_NAME;
     return this;
   }
 
-  public final CrashMetaBuilder setAppVersionName(Optional<String> model) {
-    checkNotSet(isModelSet(), "appVersionName");
-    this.model = model.orElse(null);
-    optBits |= OPTIONAL_MODEL;
+  public final CrashMetaBuilder setAppVersionName(Optional<String> appVersionName) {
+    checkNotSet(isAppVersionNameSet(), "appVersionName");
+    this.appVersionName = appVersionName.orElse(null);
+    optBits |= OPTIONAL_APP_VERSION_NAME;
     return this;
   }
 
@@ -173,11 +173,11 @@ public final class CrashMetaBuilder {
     return new CrashMetaImpl(
         this.productLine, 
         this.controllerVersion, 
-        this.bomrev, 
-        this.architecture, 
-        this.firmwareVersion, 
-        this.anonymousDeviceId, 
-        this.model, 
+        this.platform, 
+        this.deviceId, 
+        this.sessionId, 
+        this.environment, 
+        this.appVersionName, 
         this.anonymousSiteId, 
         this.anonymousControllerId, 
         this.cmd, 
@@ -185,8 +185,8 @@ public final class CrashMetaBuilder {
         this.upTime);
   }
 
-  private boolean isModelSet() {
-    return (optBits & OPTIONAL_MODEL) != 0;
+  private boolean isAppVersionNameSet() {
+    return (optBits & OPTIONAL_APP_VERSION_NAME) != 0;
   }
 
   private boolean isAnonymousSiteIdSet() {
@@ -217,20 +217,20 @@ public final class CrashMetaBuilder {
     return (initBits & REQUIRED_CONTROLLER_VERSION) == 0;
   }
 
-  private boolean isBomrevSet() {
-    return (initBits & REQUIRED_BOMREV) == 0;
+  private boolean isPlatformSet() {
+    return (initBits & REQUIRED_PLATFORM) == 0;
   }
 
-  private boolean isArchitectureSet() {
-    return (initBits & REQUIRED_ARCHITECTURE) == 0;
+  private boolean isDeviceIdSet() {
+    return (initBits & REQUIRED_DEVICE_ID) == 0;
   }
 
-  private boolean isFirmwareVersionSet() {
-    return (initBits & REQUIRED_FIRMWARE_VERSION) == 0;
+  private boolean isSessionIdSet() {
+    return (initBits & REQUIRED_SESSION_ID) == 0;
   }
 
-  private boolean isAnonymousDeviceIdSet() {
-    return (initBits & REQUIRED_ANONYMOUS_DEVICE_ID) == 0;
+  private boolean isEnvironmentSet() {
+    return (initBits & REQUIRED_ENVIRONMENT) == 0;
   }
 
   private static void checkNotSet(boolean isSet, String name) {
@@ -247,10 +247,10 @@ public final class CrashMetaBuilder {
     List<String> attributes = new ArrayList<String>();
     if (!isProductLineSet()) attributes.add("appName");
     if (!isControllerVersionSet()) attributes.add("version");
-    if (!isBomrevSet()) attributes.add("platform");
-    if (!isArchitectureSet()) attributes.add("deviceId");
-    if (!isFirmwareVersionSet()) attributes.add("sessionId");
-    if (!isAnonymousDeviceIdSet()) attributes.add("environment");
+    if (!isPlatformSet()) attributes.add("platform");
+    if (!isDeviceIdSet()) attributes.add("deviceId");
+    if (!isSessionIdSet()) attributes.add("sessionId");
+    if (!isEnvironmentSet()) attributes.add("environment");
     return "Cannot build CrashMeta, some of required attributes are not set " + attributes;
   }
 
@@ -265,12 +265,12 @@ public final class CrashMetaBuilder {
   static final class CrashMetaImpl implements CrashMeta {
     private final String productLine;
     private final String controllerVersion;
-    private final String bomrev;
-    private final String architecture;
-    private final String firmwareVersion;
-    private final String anonymousDeviceId;
+    private final String platform;
+    private final String deviceId;
+    private final String sessionId;
+    private final String environment;
     private final transient String uModel;
-    private final String model;
+    private final String appVersionName;
     private final String anonymousSiteId;
     private final String anonymousControllerId;
     private final String cmd;
@@ -280,11 +280,11 @@ public final class CrashMetaBuilder {
     private CrashMetaImpl(
         String productLine,
         String controllerVersion,
-        String bomrev,
-        String architecture,
-        String firmwareVersion,
-        String anonymousDeviceId,
-        String model,
+        String platform,
+        String deviceId,
+        String sessionId,
+        String environment,
+        String appVersionName,
         String anonymousSiteId,
         String anonymousControllerId,
         String cmd,
@@ -292,11 +292,11 @@ public final class CrashMetaBuilder {
         Float upTime) {
       this.productLine = productLine;
       this.controllerVersion = controllerVersion;
-      this.bomrev = bomrev;
-      this.architecture = architecture;
-      this.firmwareVersion = firmwareVersion;
-      this.anonymousDeviceId = anonymousDeviceId;
-      this.model = model;
+      this.platform = platform;
+      this.deviceId = deviceId;
+      this.sessionId = sessionId;
+      this.environment = environment;
+      this.appVersionName = appVersionName;
       this.anonymousSiteId = anonymousSiteId;
       this.anonymousControllerId = anonymousControllerId;
       this.cmd = cmd;
@@ -317,22 +317,22 @@ public final class CrashMetaBuilder {
 
     @Override
     public String getPlatform() {
-      return bomrev;
+      return platform;
     }
 
     @Override
     public String getDeviceId() {
-      return architecture;
+      return deviceId;
     }
 
     @Override
     public String getSessionId() {
-      return firmwareVersion;
+      return sessionId;
     }
 
     @Override
     public String getEnvironment() {
-      return anonymousDeviceId;
+      return environment;
     }
 
     @Override
@@ -342,7 +342,7 @@ public final class CrashMetaBuilder {
 
     @Override
     public Optional<String> getAppVersionName() {
-      return Optional.ofNullable(model);
+      return Optional.ofNullable(appVersionName);
     }
 
     @Override
@@ -376,11 +376,11 @@ public final class CrashMetaBuilder {
       return new CrashMetaImpl(
           newValue,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           this.anonymousControllerId,
           this.cmd,
@@ -394,11 +394,11 @@ public final class CrashMetaBuilder {
       return new CrashMetaImpl(
           this.productLine,
           newValue,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           this.anonymousControllerId,
           this.cmd,
@@ -406,17 +406,17 @@ public final class CrashMetaBuilder {
           this.upTime);
     }
 
-    public final CrashMetaImpl withBomrev(String value) {
-      String newValue = requireNonNullValue(value, "bomrev");
-      if (this.bomrev.equals(newValue)) return this;
+    public final CrashMetaImpl withPlatform(String value) {
+      String newValue = requireNonNullValue(value, "platform");
+      if (this.platform.equals(newValue)) return this;
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
           newValue,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           this.anonymousControllerId,
           this.cmd,
@@ -424,17 +424,17 @@ public final class CrashMetaBuilder {
           this.upTime);
     }
 
-    public final CrashMetaImpl withArchitecture(String value) {
-      String newValue = requireNonNullValue(value, "architecture");
-      if (this.architecture.equals(newValue)) return this;
+    public final CrashMetaImpl withDeviceId(String value) {
+      String newValue = requireNonNullValue(value, "deviceId");
+      if (this.deviceId.equals(newValue)) return this;
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
+          this.platform,
           newValue,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           this.anonymousControllerId,
           this.cmd,
@@ -442,17 +442,17 @@ public final class CrashMetaBuilder {
           this.upTime);
     }
 
-    public final CrashMetaImpl withFirmwareVersion(String value) {
-      String newValue = requireNonNullValue(value, "firmwareVersion");
-      if (this.firmwareVersion.equals(newValue)) return this;
+    public final CrashMetaImpl withSessionId(String value) {
+      String newValue = requireNonNullValue(value, "sessionId");
+      if (this.sessionId.equals(newValue)) return this;
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
+          this.platform,
+          this.deviceId,
           newValue,
-          this.anonymousDeviceId,
-          this.model,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           this.anonymousControllerId,
           this.cmd,
@@ -460,17 +460,17 @@ public final class CrashMetaBuilder {
           this.upTime);
     }
 
-    public final CrashMetaImpl withAnonymousDeviceId(String value) {
-      String newValue = requireNonNullValue(value, "anonymousDeviceId");
-      if (this.anonymousDeviceId.equals(newValue)) return this;
+    public final CrashMetaImpl withEnvironment(String value) {
+      String newValue = requireNonNullValue(value, "environment");
+      if (this.environment.equals(newValue)) return this;
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
           newValue,
-          this.model,
+          this.appVersionName,
           this.anonymousSiteId,
           this.anonymousControllerId,
           this.cmd,
@@ -478,16 +478,16 @@ public final class CrashMetaBuilder {
           this.upTime);
     }
 
-    public final CrashMetaImpl withModel(String value) {
-      String newValue = requireNonNullValue(value, "model");
-      if (Objects.equals(this.model, newValue)) return this;
+    public final CrashMetaImpl withAppVersionName(String value) {
+      String newValue = requireNonNullValue(value, "appVersionName");
+      if (Objects.equals(this.appVersionName, newValue)) return this;
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
           newValue,
           this.anonymousSiteId,
           this.anonymousControllerId,
@@ -496,16 +496,16 @@ public final class CrashMetaBuilder {
           this.upTime);
     }
 
-    public final CrashMetaImpl withModel(Optional<String> optional) {
+    public final CrashMetaImpl withAppVersionName(Optional<String> optional) {
       String value = optional.orElse(null);
-      if (Objects.equals(this.model, value)) return this;
+      if (Objects.equals(this.appVersionName, value)) return this;
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
           value,
           this.anonymousSiteId,
           this.anonymousControllerId,
@@ -520,11 +520,11 @@ public final class CrashMetaBuilder {
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           newValue,
           this.anonymousControllerId,
           this.cmd,
@@ -538,11 +538,11 @@ public final class CrashMetaBuilder {
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           value,
           this.anonymousControllerId,
           this.cmd,
@@ -556,11 +556,11 @@ public final class CrashMetaBuilder {
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           newValue,
           this.cmd,
@@ -574,11 +574,11 @@ public final class CrashMetaBuilder {
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           value,
           this.cmd,
@@ -592,11 +592,11 @@ public final class CrashMetaBuilder {
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           this.anonymousControllerId,
           newValue,
@@ -610,11 +610,11 @@ public final class CrashMetaBuilder {
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           this.anonymousControllerId,
           value,
@@ -628,11 +628,11 @@ public final class CrashMetaBuilder {
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           this.anonymousControllerId,
           this.cmd,
@@ -646,11 +646,11 @@ public final class CrashMetaBuilder {
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           this.anonymousControllerId,
           this.cmd,
@@ -664,11 +664,11 @@ public final class CrashMetaBuilder {
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           this.anonymousControllerId,
           this.cmd,
@@ -682,11 +682,11 @@ public final class CrashMetaBuilder {
       return new CrashMetaImpl(
           this.productLine,
           this.controllerVersion,
-          this.bomrev,
-          this.architecture,
-          this.firmwareVersion,
-          this.anonymousDeviceId,
-          this.model,
+          this.platform,
+          this.deviceId,
+          this.sessionId,
+          this.environment,
+          this.appVersionName,
           this.anonymousSiteId,
           this.anonymousControllerId,
           this.cmd,
@@ -704,12 +704,12 @@ public final class CrashMetaBuilder {
     private boolean equalTo(int synthetic, CrashMetaImpl another) {
       return productLine.equals(another.productLine)
           && controllerVersion.equals(another.controllerVersion)
-          && bomrev.equals(another.bomrev)
-          && architecture.equals(another.architecture)
-          && firmwareVersion.equals(another.firmwareVersion)
-          && anonymousDeviceId.equals(another.anonymousDeviceId)
+          && platform.equals(another.platform)
+          && deviceId.equals(another.deviceId)
+          && sessionId.equals(another.sessionId)
+          && environment.equals(another.environment)
           && uModel.equals(another.uModel)
-          && Objects.equals(model, another.model)
+          && Objects.equals(appVersionName, another.appVersionName)
           && Objects.equals(anonymousSiteId, another.anonymousSiteId)
           && Objects.equals(anonymousControllerId, another.anonymousControllerId)
           && Objects.equals(cmd, another.cmd)
@@ -722,12 +722,12 @@ public final class CrashMetaBuilder {
       int h = 5381;
       h += (h << 5) + productLine.hashCode();
       h += (h << 5) + controllerVersion.hashCode();
-      h += (h << 5) + bomrev.hashCode();
-      h += (h << 5) + architecture.hashCode();
-      h += (h << 5) + firmwareVersion.hashCode();
-      h += (h << 5) + anonymousDeviceId.hashCode();
+      h += (h << 5) + platform.hashCode();
+      h += (h << 5) + deviceId.hashCode();
+      h += (h << 5) + sessionId.hashCode();
+      h += (h << 5) + environment.hashCode();
       h += (h << 5) + uModel.hashCode();
-      h += (h << 5) + Objects.hashCode(model);
+      h += (h << 5) + Objects.hashCode(appVersionName);
       h += (h << 5) + Objects.hashCode(anonymousSiteId);
       h += (h << 5) + Objects.hashCode(anonymousControllerId);
       h += (h << 5) + Objects.hashCode(cmd);
@@ -743,18 +743,18 @@ public final class CrashMetaBuilder {
       builder.append(", ");
       builder.append("controllerVersion=").append(controllerVersion);
       builder.append(", ");
-      builder.append("bomrev=").append(bomrev);
+      builder.append("platform=").append(platform);
       builder.append(", ");
-      builder.append("architecture=").append(architecture);
+      builder.append("deviceId=").append(deviceId);
       builder.append(", ");
-      builder.append("firmwareVersion=").append(firmwareVersion);
+      builder.append("sessionId=").append(sessionId);
       builder.append(", ");
-      builder.append("anonymousDeviceId=").append(anonymousDeviceId);
+      builder.append("environment=").append(environment);
       builder.append(", ");
       builder.append("uModel=").append(uModel);
-      if (model != null) {
+      if (appVersionName != null) {
         builder.append(", ");
-        builder.append("model=").append(model);
+        builder.append("appVersionName=").append(appVersionName);
       }
       if (anonymousSiteId != null) {
         builder.append(", ");
