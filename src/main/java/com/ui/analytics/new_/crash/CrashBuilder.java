@@ -103,7 +103,7 @@ public final class CrashBuilder {
     }
 
     private String missingAttributesMessage() {
-        List attributes = new ArrayList<>();
+        List<String> attributes = new ArrayList<>();
         if (!isMessageFormatSet()) attributes.add("messageFormat");
         if (!isDateSet()) attributes.add("date");
         if (!isMessageSet()) attributes.add("message");

@@ -71,7 +71,7 @@ public class CrashReporter implements TraceBuffer<Crash> {
         if (pendingCrashes.isEmpty()) {
             LOG.debug("Flush called when crash batch is empty");
         } else {
-            final List crashesToSend = drainPending();
+            final List<CrashRecord> crashesToSend = drainPending();
             LOG.debug("Flushing crashes of size {}", crashesToSend.size());
 
             // Crashes are removed from the map before sending, so a failed send does not keep

@@ -70,7 +70,7 @@ public final class TraceBatchBuffer implements TraceBuffer<Trace> {
             LOG.debug("Flushing empty traces");
         } else {
             LOG.debug("Flushing traces of size {}", queue.size());
-            final List traces = drain();
+            final List<Trace> traces = drain();
 
             TraceBatch multiTrace = TraceBatch.builder()
                     .withMeta(TraceMetaMapper.map(meta))
@@ -83,7 +83,7 @@ public final class TraceBatchBuffer implements TraceBuffer<Trace> {
     }
 
     private List<Trace> drain() {
-        final List listOfTraces = new ArrayList<>();
+        final List<Trace> listOfTraces = new ArrayList<>();
 
         // Polls until empty rather than a size snapshot, so traces added during the drain join
         // this batch.
