@@ -781,7 +781,7 @@ public final class CrashMetaBuilder {
 
     public static CrashMeta copyOf(CrashMeta instance) {
       if (instance instanceof CrashMetaImpl) {
-        return (CrashMetaImpl) instance;
+        return instance;
       }
       return new CrashMetaBuilder()
           .setAppName(instance.getAppName())

@@ -157,7 +157,7 @@ public final class TraceResponseBuilder {
      */
     public static TraceResponse copyOf(TraceResponse instance) {
       if (instance instanceof ImmutableTraceResponse) {
-        return (ImmutableTraceResponse) instance;
+        return instance;
       }
       return new TraceResponseBuilder()
           .addAllErrors(instance.errors())
