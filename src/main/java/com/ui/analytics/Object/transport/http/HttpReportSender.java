@@ -22,15 +22,15 @@ public class HttpReportSender implements ReportSender {
     /**
      * Defaults are 5 s to connect and 20 s to read, which is 5000 and 20000 ms.
      */
-    private static final int connectTimeoutMillis = (int) TimeUnit.SECONDS.toMillis(5);
-    private static final int readTimeoutMillis = (int) TimeUnit.SECONDS.toMillis(20);
+    private static final int DEFAULT_CONNECT_TIMEOUT_MILLIS = (int) TimeUnit.SECONDS.toMillis(5);
+    private static final int DEFAULT_READ_TIMEOUT_MILLIS = (int) TimeUnit.SECONDS.toMillis(20);
 
     private final Environment environment;
     private final ObjectMapper objectMapper;
     private final HttpTransport httpClient;
 
     public HttpReportSender(Environment environment) {
-        this(environment, connectTimeoutMillis, readTimeoutMillis);
+        this(environment, DEFAULT_CONNECT_TIMEOUT_MILLIS, DEFAULT_READ_TIMEOUT_MILLIS);
     }
 
     public HttpReportSender(
