@@ -52,7 +52,7 @@ public class HttpReportSender implements ReportSender {
             String request = objectMapper.writeValueAsString(trace);
             // Traces go out with PUT and crash reports with POST. The reply must parse as a single
             // TraceResponse.
-            String jsonResponse = httpClient.post(environment.traceUrl(), request, "PUT");
+            String jsonResponse = httpClient.send(environment.traceUrl(), request, "PUT");
             checkSuccess(objectMapper.readValue(jsonResponse, TraceResponse.class));
         } catch (IOException e) {
             throw new TraceSendException("Failed to send traces or parse response", e);
@@ -63,7 +63,7 @@ public class HttpReportSender implements ReportSender {
     public void sendCrashReports(List<CrashRecord> crashes) {
         try {
             String request = objectMapper.writeValueAsString(crashes);
-            String jsonResponse = httpClient.post(environment.crashUrl(), request, "POST");
+            String jsonResponse = httpClient.send(environment.crashUrl(), request, "POST");
             // The reply may be a JSON array or a sequence of root-level objects. Every element
             // must succeed, and the first failure throws. An empty reply passes.
             objectMapper.readerFor(CrashResponse.class)

@@ -27,7 +27,7 @@ class HttpTransport {
         this.readTimeoutMillis = readTimeoutMillis;
     }
 
-    public String post(String endpoint, String body, String method) throws IOException {
+    public String send(String endpoint, String body, String method) throws IOException {
         HttpURLConnection connection = null;
         try {
             connection = connectionBuilder.openConnection(
