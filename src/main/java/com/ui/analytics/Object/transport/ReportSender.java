@@ -9,6 +9,6 @@ import java.util.List;
  * Sends trace batches and crash records to a remote analytics service.
  */
 public interface ReportSender {
-    void sendTraces(TraceBatch trace);
+    void sendTraces(TraceBatch batch);
     void sendCrashReports(List<CrashRecord> crashRecords);
 }

@@ -47,9 +47,9 @@ public class HttpReportSender implements ReportSender {
     }
 
     @Override
-    public void sendTraces(TraceBatch trace) {
+    public void sendTraces(TraceBatch batch) {
         try {
-            String request = objectMapper.writeValueAsString(trace);
+            String request = objectMapper.writeValueAsString(batch);
             // Traces go out with PUT and crash reports with POST. The reply must parse as a single
             // TraceResponse.
             String jsonResponse = httpClient.send(environment.traceUrl(), request, "PUT");
