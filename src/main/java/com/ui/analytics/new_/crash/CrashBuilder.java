@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
+import com.ui.analytics.reporting.IncompleteBuildException;
+import com.ui.analytics.reporting.NullAttributeException;
+
 import org.immutables.value.Generated;
 
 @Generated(from = "SimpleCrash", generator = "Immutables")
@@ -98,7 +101,7 @@ public final class CrashBuilder {
 
     private void checkRequiredAttributes() {
         if (initBits != 0) {
-            throw new com.ui.analytics.reporting.IncompleteBuildException(missingAttributesMessage());
+            throw new IncompleteBuildException(missingAttributesMessage());
         }
     }
 
@@ -332,7 +335,7 @@ public final class CrashBuilder {
 
     private static <T> T requireNonNull(T object, String message) {
         if (object == null) {
-            throw new com.ui.analytics.reporting.NullAttributeException(message);
+            throw new NullAttributeException(message);
         }
         return object;
     }

@@ -3,6 +3,7 @@ package com.ui.analytics.reporting.batch;
 import com.ui.analytics.Object.transport.ReportSender;
 import com.ui.analytics.Object.transport.http.HttpReportSender;
 import com.ui.analytics.Environment;
+import com.ui.analytics.reporting.ReportingException;
 import com.ui.analytics.reporting.TraceBuffer;
 import com.ui.analytics.reporting.trace.TraceMeta;
 
@@ -65,7 +66,7 @@ public final class TraceBatchBuffer implements TraceBuffer<Trace> {
     }
 
     @Override
-    public synchronized void flush() throws com.ui.analytics.reporting.ReportingException {
+    public synchronized void flush() throws ReportingException {
         if (queue.isEmpty()) {
             LOG.debug("Flushing empty traces");
         } else {
